@@ -29,6 +29,7 @@ public class FileDigest {
 
         // Read the whole file into memory and feed it to the digest.
         byte[] data = inputStream.readAllBytes();
+        inputStream.close();
         digest.update(data);
 
         Base64.Encoder encoder = Base64.getEncoder();
